@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
  * ReactNativeHost itself does.
  */
 class Bridge private constructor(val app: MainApplication) {
-  val host: ReactNativeHost = app.reactNativeHost
+  private val host: ReactNativeHost = app.reactNativeHost
   val context = BridgeReactContext(app)
 
   val packages: List<ReactPackage>
