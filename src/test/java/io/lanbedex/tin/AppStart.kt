@@ -64,7 +64,8 @@ class AppStart {
     if (images.isEmpty()) return
     val processor = bridge.module<ImageProcessorModule>("ImageProcessorModule")
     val out = File(System.getProperty("out", "out")).apply { mkdirs() }
-    val (x, y, w, h, quality) = list("crop").map { it.toInt() }
+    val (x, y, w, h) = list("crop").take(4).map { it.toInt() }
+    val quality = list("crop")[4].toFloat()
     val (width, height) = System.getProperty("canvas").split("x").map { it.toInt() }
     val crop = RecordingPromise()
     processor.crop(images[0], x, y, w, h, quality, crop)

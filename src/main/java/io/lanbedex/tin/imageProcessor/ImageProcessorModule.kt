@@ -35,7 +35,7 @@ class ImageProcessorModule(context: ReactApplicationContext?) :
     }
 
     @ReactMethod
-    fun crop(uri: String?, x: Int, y: Int, w: Int, h: Int, quality: Int, promise: Promise) {
+    fun crop(uri: String?, x: Int, y: Int, w: Int, h: Int, quality: Float, promise: Promise) {
         var bitmap: Bitmap? = null
         try {
             bitmap = ImageDecoder.decodeBitmap(
@@ -54,21 +54,25 @@ class ImageProcessorModule(context: ReactApplicationContext?) :
             return
         }
         // The origin shifts so the crop stays inside the image. For example, with width 1000, x
-        // 900 and w 200, tempX becomes 800.
+        // 900 and w 200, tempX becomes 800. A crop larger than the image is cut to the image.
         val w_max = bitmap.width
         val h_max = bitmap.height
         // Shift the crop origin back so the crop rectangle stays inside the image
-        val tempX = if (x + w > w_max) w_max - w else x
-        val tempY = if (y + h > h_max) h_max - h else y
+        val tempX = if (x + w > w_max) maxOf(0, w_max - w) else x
+        val tempY = if (y + h > h_max) maxOf(0, h_max - h) else y
 
-        val croppedBitmap = Bitmap.createBitmap(bitmap, tempX, tempY, w, h)
+        val croppedBitmap = Bitmap.createBitmap(bitmap, tempX, tempY, minOf(w, w_max), minOf(h, h_max))
         // Quality is multiplied by 100 before JPEG compression, so a quality of 1 gives 100.
-        val cache_path = saveBitmapCache(
-            reactApplicationContext,
-            croppedBitmap, (quality * 100)
-        )
+        try {
+            val cache_path = saveBitmapCache(
+                reactApplicationContext,
+                croppedBitmap, (quality * 100).toInt()
+            )
 
-        promise.resolve(cache_path)
+            promise.resolve(cache_path)
+        } catch (e: IOException) {
+            promise.reject("fail", e)
+        }
     }
 
     /**
@@ -147,9 +151,9 @@ class ImageProcessorModule(context: ReactApplicationContext?) :
         } catch (e: IllegalViewOperationException) {
             promise.resolve("error")
         } catch (e: FileNotFoundException) {
-            e.printStackTrace()
+            promise.reject("fail", e)
         } catch (e: IOException) {
-            e.printStackTrace()
+            promise.reject("fail", e)
         }
     }
 

@@ -51,7 +51,7 @@ class ImageProcessorModuleTest {
   fun cropMovesARectanglePastTheEdgesBackInside() {
     val uri = image("split.png", 200, 120, Color.RED to intArrayOf(0, 0, 120, 120), Color.BLUE to intArrayOf(120, 0, 200, 120))
     val promise = RecordingPromise()
-    module.crop(uri, 150, 60, 100, 80, 1, promise)
+    module.crop(uri, 150, 60, 100, 80, 0.9f, promise)
     val cropped = result(promise)
     assertEquals(100, cropped.width)
     assertEquals(80, cropped.height)
@@ -59,8 +59,19 @@ class ImageProcessorModuleTest {
     assertColour(Color.RED, cropped, 5, 40)
     assertColour(Color.BLUE, cropped, 60, 40)
 
+    // Wider than the image: cut to the image.
+    val wide = RecordingPromise()
+    module.crop(uri, 150, 0, 300, 80, 0.9f, wide)
+    assertEquals(200, result(wide).width)
+
+    // A folder stands where the same JPEG would be written.
+    File(promise.value as String).apply { delete(); mkdir() }
+    val unwritable = RecordingPromise()
+    module.crop(uri, 150, 60, 100, 80, 0.9f, unwritable)
+    assertEquals("fail", unwritable.code)
+
     val missing = RecordingPromise()
-    module.crop("file:///no/such/image.png", 0, 0, 10, 10, 1, missing)
+    module.crop("file:///no/such/image.png", 0, 0, 10, 10, 0.9f, missing)
     assertEquals("fail", missing.code)
   }
 
@@ -78,6 +89,10 @@ class ImageProcessorModuleTest {
     assertColour(Color.RED, combined, 5, 50)
     assertColour(Color.RED, combined, 95, 25)
     assertColour(Color.BLUE, combined, 75, 75)
+
+    val missing = RecordingPromise()
+    module.combine(JavaOnlyArray.of(JavaOnlyMap.of("uri", first), JavaOnlyMap.of("uri", "file:///no/such/image.png")), 0.9f, 100, 100, missing)
+    assertEquals("fail", missing.code)
   }
 
   @Test
