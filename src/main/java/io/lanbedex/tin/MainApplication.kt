@@ -12,8 +12,6 @@ import com.facebook.react.defaults.DefaultReactNativeHost
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
 import com.microsoft.codepush.react.CodePush
-import com.safedk.android.internal.DexBridge
-import com.safedk.android.utils.Logger
 import io.lanbedex.tin.imageProcessor.ImageProcessorPackage
 import io.lanbedex.tin.info.ApplicationInfoPackage
 import io.lanbedex.tin.inputMode.InputModePackage
