@@ -101,10 +101,8 @@ class ImageProcessorModule(context: ReactApplicationContext?) :
             val firstPhotoRatio = firstWidth.toFloat() / firstHeight.toFloat()
             val editRatio = canvasWidth.toFloat() / canvasHeight.toFloat()
 
-            val destWidth = canvasWidth
-            val destHeight = canvasHeight
-            val dest = Rect(0, 0, destWidth, destHeight)
-            val resultBitmap = Bitmap.createBitmap(destWidth, destHeight, Bitmap.Config.ARGB_8888)
+            val dest = Rect(0, 0, canvasWidth, canvasHeight)
+            val resultBitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(resultBitmap)
 
             var newLeft = 0
